@@ -720,9 +720,9 @@ public class first {
 				    }
 				    
 				    // Both mu and d use integer division. With min=100 and max=300,
-				    // mu=(300-100)/2=100 and d=(300-100)/3=66. The 60 draws, each with mean mu and
-				    // spread d, then sum to about 6000.
-				    mu = (max-min)/2 ;
+				    // mu=(300+100)/2=200 and d=(300-200)/3=33. The 60 draws, each with mean mu and
+				    // spread d, then sum to about 12000.
+				    mu = (max+min)/2 ;
 				    d = (max-mu)/3;
 				    random=0;
 				    loop=60;
@@ -758,7 +758,7 @@ public class first {
 				    	JOptionPane.showMessageDialog(null, "Maximum can't be 0");
 				    }
 				    
-				    mu = (max-min)/2 ;
+				    mu = (max+min)/2 ;
 				    d = (max-mu)/3;
 				    random=0;
 				    loop=60;
@@ -937,7 +937,7 @@ public class first {
 				    	JOptionPane.showMessageDialog(null, "Maximum can't be 0");
 				    }
 				    
-				    int u = (ma-mi)/2 ;
+				    int u = (ma+mi)/2 ;
 				    int di = (ma-u)/3;
 				    int ran=0;
 				    int loo=60;
@@ -975,7 +975,7 @@ public class first {
 				    	JOptionPane.showMessageDialog(null, "Maximum can't be 0");
 				    }
 				    
-				    u = (ma-mi)/2 ;
+				    u = (ma+mi)/2 ;
 				    di = (ma-u)/3;
 				    ran=0;
 				    loo=60;

@@ -35,7 +35,7 @@ import org.junit.rules.Timeout;
 
 /**
  * Each test drives a real window through its buttons, fields and labels, closing every message
- * dialog itself. Road limits -20..20 and -10..10 make the traffic spread 0, so traffic is exact:
+ * dialog itself. Road limits 20..20 and 10..10 make the traffic spread 0, so traffic is exact:
  * 60*20*12 = 14400 and 60*10*12 = 7200.
  */
 public class firstTest {
@@ -125,7 +125,7 @@ public class firstTest {
 	@Test
 	public void addStoresBillboard() throws Exception {
 		next("500", "300", "100", "50", "80", "2", "2000", "3");
-		billboard("Large", true, true, "-20", "20", "50", "-10", "10", "25");
+		billboard("Large", true, true, "20", "20", "50", "10", "10", "25");
 		press("Add");
 		assertEquals(1, app.count);
 		assertEquals(1, app.conf[0]);
@@ -140,7 +140,7 @@ public class firstTest {
 	@Test
 	public void addRefusesDynamicWithoutIlluminationAndBeyondTheNumber() throws Exception {
 		next("500", "300", "100", "50", "80", "2", "2000", "1");
-		billboard("Large", false, true, "-20", "20", "50", "-20", "20", "50");
+		billboard("Large", false, true, "20", "20", "50", "20", "20", "50");
 		click("Add");
 		assertEquals("BillBoard can't be Dyanmic and Non-Illuminated", dialog());
 		idle();
@@ -148,7 +148,7 @@ public class firstTest {
 		assertEquals("1", label(two, 518, 62));
 
 		// A blank road 2 maximum is warned of, and road 1's maximum stands for it.
-		billboard("Small", false, false, "-20", "20", "100", "-20", "", "100");
+		billboard("Small", false, false, "20", "20", "100", "20", "", "100");
 		click("Add");
 		assertEquals("Maximum can't be 0", dialog());
 		idle();
@@ -164,7 +164,7 @@ public class firstTest {
 	@Test
 	public void calculatePreviewsWithoutStoring() throws Exception {
 		next("500", "300", "100", "50", "80", "2", "2000", "3");
-		billboard("Medium", true, false, "-20", "20", "40", "-20", "20", "40");
+		billboard("Medium", true, false, "20", "20", "40", "20", "20", "40");
 		press("Calculate");
 		assertEquals("5760", label(two, 346, 517));
 		assertEquals("926", label(two, 509, 517));
@@ -175,7 +175,7 @@ public class firstTest {
 
 		// Dynamic without illumination is warned of, then previewed with no configuration cost
 		// and the full promotion.
-		billboard("Medium", false, true, "-20", "20", "40", "-20", "20", "40");
+		billboard("Medium", false, true, "20", "20", "40", "20", "20", "40");
 		click("Calculate");
 		assertEquals("BillBoard can't be Dyanmic and Non-Illuminated", dialog());
 		idle();
@@ -188,11 +188,11 @@ public class firstTest {
 		// Billboard 1 has the most promotion alone, but 2 and 3 together have more for the same
 		// capital, so a greedy pick by promotion would be wrong.
 		next("1000", "500", "", "", "", "", "1000", "3");
-		billboard("Large", true, false, "-20", "20", "60", "-20", "20", "60");
+		billboard("Large", true, false, "20", "20", "60", "20", "20", "60");
 		press("Add");
-		billboard("Medium", false, false, "-20", "20", "100", "-20", "20", "100");
+		billboard("Medium", false, false, "20", "20", "100", "20", "20", "100");
 		press("Add");
-		billboard("Medium", false, false, "-20", "20", "100", "-20", "20", "100");
+		billboard("Medium", false, false, "20", "20", "100", "20", "20", "100");
 		press("Add");
 		assertEquals(13824, app.kp[0]);
 		assertEquals(11519, app.kp[1]);
@@ -216,11 +216,11 @@ public class firstTest {
 	@Test
 	public void abrakadabraShowsSimulatedResult() throws Exception {
 		next("500", "300", "100", "50", "80", "2", "2000", "3");
-		billboard("Large", true, true, "-20", "20", "50", "-10", "10", "25");
+		billboard("Large", true, true, "20", "20", "50", "10", "10", "25");
 		press("Add");
-		billboard("Medium", true, false, "-20", "20", "40", "-20", "20", "40");
+		billboard("Medium", true, false, "20", "20", "40", "20", "20", "40");
 		press("Add");
-		billboard("Small", false, false, "-10", "10", "100", "-10", "10", "100");
+		billboard("Small", false, false, "10", "10", "100", "10", "10", "100");
 		press("Add");
 		press("Simulate");
 		press("ABRAKADABRA");
