@@ -294,13 +294,13 @@ public class first {
 			    try
 			    {
 			   
-			    	// On a parse failure, only the message is shown. capital keeps its previous
-			    	// value (0 on first use) and the panel still switches.
+			    	// On a parse failure, the message is shown and the panel stays on the costs.
 			    	capital = Integer.parseInt(txtLessThan.getText());
 			    }
 			    catch (NumberFormatException e2)
 			    {
 			    	JOptionPane.showMessageDialog(null, "Values can't be zero");
+			    	return;
 			    }
 			    
 			    try
@@ -313,6 +313,7 @@ public class first {
 			    catch (NumberFormatException e2)
 			    {
 			    	JOptionPane.showMessageDialog(null, "Values can't be zero");
+			    	return;
 			    }
 			    
 			    // These arrays are re-created on every Next, which drops any costs and promotions

@@ -110,16 +110,22 @@ public class firstTest {
 	}
 
 	@Test
-	public void nextWarnsOfNonNumericCapitalAndNumber() throws Exception {
+	public void nextRefusesNonNumericCapitalAndNumber() throws Exception {
 		type("txtLessThan", "lots");
+		type("textField_6", "3");
+		click("Next");
+		assertEquals("Values can't be zero", dialog());
+		idle();
+		assertTrue(one.isVisible());
+
+		type("txtLessThan", "1000");
 		type("textField_6", "");
 		click("Next");
 		assertEquals("Values can't be zero", dialog());
-		assertEquals("Values can't be zero", dialog());
 		idle();
-		assertEquals(0, app.capital);
 		assertEquals(0, app.num);
-		assertTrue(two.isVisible());
+		assertTrue(one.isVisible());
+		assertFalse(two.isVisible());
 	}
 
 	@Test
