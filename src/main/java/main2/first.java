@@ -632,6 +632,12 @@ public class first {
 					JOptionPane.showMessageDialog(null, "BillBoard can't be Dyanmic and Non-Illuminated");
 				}
 				
+				// Without a size there is no configuration, so nothing is stored either.
+				else if(!rdbtnLarge.isSelected() && !rdbtnMedium.isSelected() && !rdbtnSmall.isSelected())
+				{
+					JOptionPane.showMessageDialog(null, "BillBoard needs a Size");
+				}
+				
 				else
 				{
 				
@@ -643,9 +649,7 @@ public class first {
 				r2[count]=0;
 				int cs=0;
 				// The codes run 1-9 over size (Large, Medium, Small) and options (both,
-				// illumination only, none). The code also selects the promotion factor below. If
-				// no size is chosen, no branch runs: conf[count] keeps its initial 0 (factor 1.0)
-				// and cs stays 0.
+				// illumination only, none). The code also selects the promotion factor below.
 				if(rdbtnLarge.isSelected() && chckbxill.isSelected() && checkbxdyn.isSelected())
 				{
 					conf[count]=1;

@@ -144,8 +144,15 @@ public class firstTest {
 	}
 
 	@Test
-	public void addRefusesDynamicWithoutIlluminationAndBeyondTheNumber() throws Exception {
+	public void addRefusesNoSizeDynamicWithoutIlluminationAndBeyondTheNumber() throws Exception {
 		next("500", "300", "100", "50", "80", "2", "2000", "1");
+		type("t1max", "20");
+		type("t2max", "20");
+		click("Add");
+		assertEquals("BillBoard needs a Size", dialog());
+		idle();
+		assertEquals(0, app.count);
+
 		billboard("Large", false, true, "20", "20", "50", "20", "20", "50");
 		click("Add");
 		assertEquals("BillBoard can't be Dyanmic and Non-Illuminated", dialog());
