@@ -713,8 +713,7 @@ public class first {
 				    	min=0;
 				    }
 				    
-				    // When the field fails to parse, max keeps whatever value it held from the
-				    // previous road or billboard.
+				    // When the field fails to parse, nothing is stored and the form is kept.
 				    try
 				    {
 				    	max = Integer.parseInt(t1max.getText());
@@ -722,6 +721,7 @@ public class first {
 				    catch (NumberFormatException e1)
 				    {
 				    	JOptionPane.showMessageDialog(null, "Maximum can't be 0");
+				    	return;
 				    }
 				    
 				    // Both mu and d use integer division. With min=100 and max=300,
@@ -761,6 +761,7 @@ public class first {
 				    catch (NumberFormatException e1)
 				    {
 				    	JOptionPane.showMessageDialog(null, "Maximum can't be 0");
+				    	return;
 				    }
 				    
 				    mu = (max+min)/2 ;

@@ -144,7 +144,7 @@ public class firstTest {
 	}
 
 	@Test
-	public void addRefusesNoSizeDynamicWithoutIlluminationAndBeyondTheNumber() throws Exception {
+	public void addRefusesNoSizeDynamicWithoutIlluminationBlankMaximumAndBeyondTheNumber() throws Exception {
 		next("500", "300", "100", "50", "80", "2", "2000", "1");
 		type("t1max", "20");
 		type("t2max", "20");
@@ -160,13 +160,14 @@ public class firstTest {
 		assertEquals(0, app.count);
 		assertEquals("1", label(two, 518, 62));
 
-		// A blank road 2 maximum is warned of, and road 1's maximum stands for it.
-		billboard("Small", false, false, "20", "20", "100", "20", "", "100");
+		billboard("Small", false, false, "20", "20", "100", "10", "", "100");
 		click("Add");
 		assertEquals("Maximum can't be 0", dialog());
 		idle();
-		assertEquals(1, app.count);
-		assertEquals(14400, app.t2[0]);
+		assertEquals(0, app.count);
+		type("t2max", "10");
+		press("Add");
+		assertEquals(7200, app.t2[0]);
 
 		click("Add");
 		assertEquals("Not Enough BillBoard(s)", dialog());
