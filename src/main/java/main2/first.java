@@ -27,11 +27,11 @@ import javax.swing.SwingConstants;
 public class first {
 
 	private JFrame frame;
-	private JTextField textField;
-	private JTextField textField_1;
-	private JTextField textField_2;
-	private JTextField textField_3;
-	private JTextField textField_4;
+	private JTextField t_large;
+	private JTextField t_med;
+	private JTextField t_small;
+	private JTextField t_ill;
+	private JTextField t_dyn;
 	private JTextField t1max;
 	private JTextField rel1;
 	
@@ -94,13 +94,13 @@ public class first {
 	int maxt1=0,maxt2=0,maxr1=0,maxr2=0,count=0;
 	int conf[],t1[],t2[],cost[],pro[],kc[],kp[];
 	double r1[],r2[],cf;
-	public JTextField txtLessThan;
+	public JTextField t_capital;
 	private JTextField t2max;
 	private JTextField rel2;
 	private JTextField t1min;
 	private JTextField t2min;
 	private JTextField t_cost;
-	private JTextField textField_6;
+	private JTextField t_num;
 
 	
 
@@ -145,80 +145,80 @@ public class first {
 		lblCostMatrix.setBounds(362, 181, 118, 33);
 		one.add(lblCostMatrix);
 		
-		JLabel lblSize = new JLabel("Configuration cost");
-		lblSize.setFont(new Font("Calibri Light", Font.PLAIN, 19));
-		lblSize.setBounds(85, 236, 176, 23);
-		one.add(lblSize);
+		JLabel lblConfigurationCost = new JLabel("Configuration cost");
+		lblConfigurationCost.setFont(new Font("Calibri Light", Font.PLAIN, 19));
+		lblConfigurationCost.setBounds(85, 236, 176, 23);
+		one.add(lblConfigurationCost);
 		
 		JLabel lblLarge = new JLabel("Large");
 		lblLarge.setFont(new Font("Calibri", Font.PLAIN, 15));
 		lblLarge.setBounds(171, 303, 46, 14);
 		one.add(lblLarge);
 		
-		textField = new JTextField();
-		textField.setBounds(266, 300, 86, 20);
-		one.add(textField);
-		textField.setColumns(10);
+		t_large = new JTextField();
+		t_large.setBounds(266, 300, 86, 20);
+		one.add(t_large);
+		t_large.setColumns(10);
 		
 		JLabel lblMedium = new JLabel("Medium");
 		lblMedium.setFont(new Font("Calibri", Font.PLAIN, 15));
 		lblMedium.setBounds(171, 345, 66, 14);
 		one.add(lblMedium);
 		
-		textField_1 = new JTextField();
-		textField_1.setBounds(266, 342, 86, 20);
-		one.add(textField_1);
-		textField_1.setColumns(10);
+		t_med = new JTextField();
+		t_med.setBounds(266, 342, 86, 20);
+		one.add(t_med);
+		t_med.setColumns(10);
 		
 		JLabel lblSmall = new JLabel("Small");
 		lblSmall.setFont(new Font("Calibri", Font.PLAIN, 15));
 		lblSmall.setBounds(171, 390, 46, 14);
 		one.add(lblSmall);
 		
-		textField_2 = new JTextField();
-		textField_2.setBounds(266, 387, 86, 20);
-		one.add(textField_2);
-		textField_2.setColumns(10);
+		t_small = new JTextField();
+		t_small.setBounds(266, 387, 86, 20);
+		one.add(t_small);
+		t_small.setColumns(10);
 		
 		JLabel lblIllumination = new JLabel("Illumination");
 		lblIllumination.setFont(new Font("Calibri", Font.PLAIN, 15));
 		lblIllumination.setBounds(464, 303, 98, 14);
 		one.add(lblIllumination);
 		
-		textField_3 = new JTextField();
-		textField_3.setBounds(572, 300, 86, 20);
-		one.add(textField_3);
-		textField_3.setColumns(10);
+		t_ill = new JTextField();
+		t_ill.setBounds(572, 300, 86, 20);
+		one.add(t_ill);
+		t_ill.setColumns(10);
 		
 		JLabel lblDynamic = new JLabel("Dynamic");
 		lblDynamic.setFont(new Font("Calibri", Font.PLAIN, 15));
 		lblDynamic.setBounds(464, 345, 77, 14);
 		one.add(lblDynamic);
 		
-		textField_4 = new JTextField();
-		textField_4.setBounds(572, 342, 86, 20);
-		one.add(textField_4);
-		textField_4.setColumns(10);
+		t_dyn = new JTextField();
+		t_dyn.setBounds(572, 342, 86, 20);
+		one.add(t_dyn);
+		t_dyn.setColumns(10);
 
 		
-		JLabel lblTotalCost = new JLabel("Capital avaiable");
-		lblTotalCost.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblTotalCost.setBounds(86, 126, 213, 14);
-		one.add(lblTotalCost);
+		JLabel lblCapital = new JLabel("Capital avaiable");
+		lblCapital.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblCapital.setBounds(86, 126, 213, 14);
+		one.add(lblCapital);
 		
-		txtLessThan = new JTextField();
-		txtLessThan.setFont(new Font("Calibri", Font.PLAIN, 13));
-		txtLessThan.setHorizontalAlignment(SwingConstants.LEFT);
-		txtLessThan.setForeground(Color.BLACK);
+		t_capital = new JTextField();
+		t_capital.setFont(new Font("Calibri", Font.PLAIN, 13));
+		t_capital.setHorizontalAlignment(SwingConstants.LEFT);
+		t_capital.setForeground(Color.BLACK);
 	
-		txtLessThan.setBounds(210, 124, 109, 20);
-		one.add(txtLessThan);
-		txtLessThan.setColumns(10);
+		t_capital.setBounds(210, 124, 109, 20);
+		one.add(t_capital);
+		t_capital.setColumns(10);
 		
-		textField_6 = new JTextField();
-		textField_6.setBounds(687, 126, 98, 20);
-		one.add(textField_6);
-		textField_6.setColumns(10);
+		t_num = new JTextField();
+		t_num.setBounds(687, 126, 98, 20);
+		one.add(t_num);
+		t_num.setColumns(10);
 		
 		
 		JLabel lblTrafficCost = new JLabel("Traffic Cost");
@@ -243,7 +243,7 @@ public class first {
 			    {
 			    	// Blank or non-numeric configuration and traffic costs count as 0. That makes
 			    	// the option free in every cost computed later.
-			    	c_large = Integer.parseInt(textField.getText());
+			    	c_large = Integer.parseInt(t_large.getText());
 			    }
 			    catch (NumberFormatException e1)
 			    {
@@ -252,7 +252,7 @@ public class first {
 			    
 			    try
 			    {
-			    	c_med = Integer.parseInt(textField_1.getText());
+			    	c_med = Integer.parseInt(t_med.getText());
 			    }
 			    catch (NumberFormatException e1)
 			    {
@@ -260,7 +260,7 @@ public class first {
 			    }
 			    try
 			    {
-			    	c_small = Integer.parseInt(textField_2.getText());
+			    	c_small = Integer.parseInt(t_small.getText());
 			    }
 			    catch (NumberFormatException e1)
 			    {
@@ -268,7 +268,7 @@ public class first {
 			    }
 			    try
 			    {
-			    	c_ill = Integer.parseInt(textField_3.getText());
+			    	c_ill = Integer.parseInt(t_ill.getText());
 			    }
 			    catch (NumberFormatException e1)
 			    {
@@ -276,7 +276,7 @@ public class first {
 			    }
 			    try
 			    {
-			    	c_dyn = Integer.parseInt(textField_4.getText());
+			    	c_dyn = Integer.parseInt(t_dyn.getText());
 			    }
 			    catch (NumberFormatException e1)
 			    {
@@ -295,7 +295,7 @@ public class first {
 			    {
 			   
 			    	// On a parse failure, the message is shown and the panel stays on the costs.
-			    	capital = Integer.parseInt(txtLessThan.getText());
+			    	capital = Integer.parseInt(t_capital.getText());
 			    }
 			    catch (NumberFormatException e2)
 			    {
@@ -308,7 +308,7 @@ public class first {
 			   
 			    	// num follows the same rule. Whatever value it holds sets how many billboards
 			    	// Add accepts and the row count of the knapsack.
-			    	num = Integer.parseInt(textField_6.getText());
+			    	num = Integer.parseInt(t_num.getText());
 			    }
 			    catch (NumberFormatException e2)
 			    {
@@ -337,14 +337,14 @@ public class first {
 		lblNumberOfBillboards.setBounds(535, 129, 152, 14);
 		one.add(lblNumberOfBillboards);
 		
-		JLabel lblNewLabel_1 = new JLabel("BillBoard Optimization");
-		lblNewLabel_1.setHorizontalAlignment(SwingConstants.CENTER);
-		lblNewLabel_1.setFont(new Font("Calibri", Font.PLAIN, 18));
-		lblNewLabel_1.setOpaque(true);
-		lblNewLabel_1.setForeground(Color.WHITE);
-		lblNewLabel_1.setBackground(Color.decode("#005b7f"));
-		lblNewLabel_1.setBounds(0, 0, 884, 48);
-		one.add(lblNewLabel_1);
+		JLabel lblTitle = new JLabel("BillBoard Optimization");
+		lblTitle.setHorizontalAlignment(SwingConstants.CENTER);
+		lblTitle.setFont(new Font("Calibri", Font.PLAIN, 18));
+		lblTitle.setOpaque(true);
+		lblTitle.setForeground(Color.WHITE);
+		lblTitle.setBackground(Color.decode("#005b7f"));
+		lblTitle.setBounds(0, 0, 884, 48);
+		one.add(lblTitle);
 		
 		JLabel label_4 = new JLabel("New label");
 		label_4.setBounds(295, 32, 46, 14);

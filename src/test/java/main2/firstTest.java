@@ -111,15 +111,15 @@ public class firstTest {
 
 	@Test
 	public void nextRefusesNonNumericCapitalAndNumber() throws Exception {
-		type("txtLessThan", "lots");
-		type("textField_6", "3");
+		type("t_capital", "lots");
+		type("t_num", "3");
 		click("Next");
 		assertEquals("Values can't be zero", dialog());
 		idle();
 		assertTrue(one.isVisible());
 
-		type("txtLessThan", "1000");
-		type("textField_6", "");
+		type("t_capital", "1000");
+		type("t_num", "");
 		click("Next");
 		assertEquals("Values can't be zero", dialog());
 		idle();
@@ -274,8 +274,7 @@ public class firstTest {
 	 * cost, capital, number of billboards) and presses Next.
 	 */
 	void next(String... values) throws Exception {
-		String[] names = { "textField", "textField_1", "textField_2", "textField_3", "textField_4", "t_cost",
-				"txtLessThan", "textField_6" };
+		String[] names = { "t_large", "t_med", "t_small", "t_ill", "t_dyn", "t_cost", "t_capital", "t_num" };
 		for (int i = 0; i < names.length; i++)
 			type(names[i], values[i]);
 		press("Next");
