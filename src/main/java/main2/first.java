@@ -401,20 +401,20 @@ public class first {
 		
 		
 		
-		JLabel lblConfiguration = new JLabel("ATTRIBUTES");
-		lblConfiguration.setHorizontalAlignment(SwingConstants.CENTER);
-		lblConfiguration.setForeground(Color.WHITE);
-		lblConfiguration.setBackground(Color.decode("#005b7f"));
-		lblConfiguration.setOpaque(true);
-		lblConfiguration.setFont(new Font("Calibri", Font.PLAIN, 17));
-		lblConfiguration.setBounds(0, 0, 884, 48);
-		two.add(lblConfiguration);
+		JLabel lblAttributes = new JLabel("ATTRIBUTES");
+		lblAttributes.setHorizontalAlignment(SwingConstants.CENTER);
+		lblAttributes.setForeground(Color.WHITE);
+		lblAttributes.setBackground(Color.decode("#005b7f"));
+		lblAttributes.setOpaque(true);
+		lblAttributes.setFont(new Font("Calibri", Font.PLAIN, 17));
+		lblAttributes.setBounds(0, 0, 884, 48);
+		two.add(lblAttributes);
 		
-		JLabel lblSize_1 = new JLabel("Configuration");
-		lblSize_1.setForeground(Color.decode("#005b7f"));
-		lblSize_1.setFont(new Font("Calibri", Font.PLAIN, 18));
-		lblSize_1.setBounds(24, 70, 119, 33);
-		two.add(lblSize_1);
+		JLabel lblConfiguration = new JLabel("Configuration");
+		lblConfiguration.setForeground(Color.decode("#005b7f"));
+		lblConfiguration.setFont(new Font("Calibri", Font.PLAIN, 18));
+		lblConfiguration.setBounds(24, 70, 119, 33);
+		two.add(lblConfiguration);
 		
 		JRadioButton rdbtnLarge = new JRadioButton("  Large");
 		rdbtnLarge.setFont(new Font("Calibri", Font.PLAIN, 13));
@@ -460,31 +460,31 @@ public class first {
 		
 				
 		
-		JLabel lblEnterMax = new JLabel("Maximum");
-		lblEnterMax.setForeground(Color.BLACK);
-		lblEnterMax.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblEnterMax.setBounds(138, 303, 90, 20);
-		two.add(lblEnterMax);
+		JLabel lblMaximum = new JLabel("Maximum");
+		lblMaximum.setForeground(Color.BLACK);
+		lblMaximum.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblMaximum.setBounds(138, 303, 90, 20);
+		two.add(lblMaximum);
 		
-		JLabel lblEnterMaxvalue = new JLabel("Maximum");
-		lblEnterMaxvalue.setForeground(Color.BLACK);
-		lblEnterMaxvalue.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblEnterMaxvalue.setBounds(575, 301, 90, 20);
-		two.add(lblEnterMaxvalue);
-		
-	
+		JLabel lblMaximum_1 = new JLabel("Maximum");
+		lblMaximum_1.setForeground(Color.BLACK);
+		lblMaximum_1.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblMaximum_1.setBounds(575, 301, 90, 20);
+		two.add(lblMaximum_1);
 		
 	
-		JLabel lblEnterMaxvalue_1 = new JLabel("Value(%)");
-		lblEnterMaxvalue_1.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblEnterMaxvalue_1.setBounds(138, 440, 98, 14);
-		two.add(lblEnterMaxvalue_1);
+		
+	
+		JLabel lblValue = new JLabel("Value(%)");
+		lblValue.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblValue.setBounds(138, 440, 98, 14);
+		two.add(lblValue);
 		
 		
-		JLabel lblEnterMaxvalue_2 = new JLabel("Value(%)");
-		lblEnterMaxvalue_2.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblEnterMaxvalue_2.setBounds(575, 440, 98, 14);
-		two.add(lblEnterMaxvalue_2);
+		JLabel lblValue_1 = new JLabel("Value(%)");
+		lblValue_1.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblValue_1.setBounds(575, 440, 98, 14);
+		two.add(lblValue_1);
 		
 		JLabel lblMinimum = new JLabel("Minimum ");
 		lblMinimum.setForeground(Color.BLACK);
@@ -575,30 +575,30 @@ public class first {
 		lblPromotion.setBounds(271, 517, 101, 14);
 		two.add(lblPromotion);
 		
-		JLabel label_1 = new JLabel("0");
-		label_1.setFont(new Font("Calibri", Font.PLAIN, 13));
-		label_1.setBounds(346, 517, 67, 14);
-		two.add(label_1);
+		JLabel lblPromotionValue = new JLabel("0");
+		lblPromotionValue.setFont(new Font("Calibri", Font.PLAIN, 13));
+		lblPromotionValue.setBounds(346, 517, 67, 14);
+		two.add(lblPromotionValue);
 		
-		JLabel lblNewLabel = new JLabel("Cost");
-		lblNewLabel.setFont(new Font("Calibri", Font.PLAIN, 13));
-		lblNewLabel.setBounds(465, 517, 52, 14);
-		two.add(lblNewLabel);
+		JLabel lblCost = new JLabel("Cost");
+		lblCost.setFont(new Font("Calibri", Font.PLAIN, 13));
+		lblCost.setBounds(465, 517, 52, 14);
+		two.add(lblCost);
 		
-		JLabel label_2 = new JLabel("0");
-		label_2.setFont(new Font("Calibri", Font.PLAIN, 13));
-		label_2.setBounds(509, 517, 46, 14);
-		two.add(label_2);
+		JLabel lblCostValue = new JLabel("0");
+		lblCostValue.setFont(new Font("Calibri", Font.PLAIN, 13));
+		lblCostValue.setBounds(509, 517, 46, 14);
+		two.add(lblCostValue);
 		
 		JLabel lblTraffic_1 = new JLabel("Traffic  ");
 		lblTraffic_1.setFont(new Font("Calibri", Font.PLAIN, 15));
 		lblTraffic_1.setBounds(97, 517, 46, 14);
 		two.add(lblTraffic_1);
 		
-		JLabel label_3 = new JLabel("0");
-		label_3.setFont(new Font("Calibri", Font.PLAIN, 13));
-		label_3.setBounds(153, 517, 46, 14);
-		two.add(label_3);
+		JLabel lblTrafficValue = new JLabel("0");
+		lblTrafficValue.setFont(new Font("Calibri", Font.PLAIN, 13));
+		lblTrafficValue.setBounds(153, 517, 46, 14);
+		two.add(lblTrafficValue);
 		
 		t2max = new JTextField();
 		t2max.setColumns(10);
@@ -610,11 +610,11 @@ public class first {
 		rel2.setBounds(675, 437, 98, 20);
 		two.add(rel2);
 		
-		JButton btnNext_1 = new JButton("Add");
-		btnNext_1.setForeground(Color.WHITE);
-		btnNext_1.setBackground(Color.decode("#005b7f"));
-		btnNext_1.setFont(new Font("Calibri", Font.PLAIN, 13));
-		btnNext_1.addActionListener(new ActionListener() {
+		JButton btnAdd = new JButton("Add");
+		btnAdd.setForeground(Color.WHITE);
+		btnAdd.setBackground(Color.decode("#005b7f"));
+		btnAdd.setFont(new Font("Calibri", Font.PLAIN, 13));
+		btnAdd.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 			
 				// kc and kp were sized to num by Next, so this guard keeps count within them. With
@@ -820,8 +820,8 @@ public class first {
 					
 					
 					 
-					 label_1.setText("0");
-					 label_2.setText("0");
+					 lblPromotionValue.setText("0");
+					 lblCostValue.setText("0");
 					 
 					 // These copies are what Simulate packs. cost and pro are not read there.
 					 kc[count]=cost[count];
@@ -845,8 +845,8 @@ public class first {
 				checkbxdyn.setSelected(false);
 			}
 		});
-		btnNext_1.setBounds(590, 102, 89, 23);
-		two.add(btnNext_1);
+		btnAdd.setBounds(590, 102, 89, 23);
+		two.add(btnAdd);
 		
 		JButton btnCalculate = new JButton("Calculate");
 		btnCalculate.setForeground(Color.WHITE);
@@ -1033,22 +1033,22 @@ public class first {
 					 		// traffic times c_traffic, plus cs.
 					 		fc=(((tr1 + tr2)/100)*c_traffic) + cs;
 					 
-					 label_1.setText(Integer.toString(ft));
-					 label_2.setText(Integer.toString(fc));
+					 lblPromotionValue.setText(Integer.toString(ft));
+					 lblCostValue.setText(Integer.toString(fc));
 					 // The total traffic is shown after scaling, so it is comparable with the
 					 // value behind the cost.
-					 label_3.setText(Integer.toString(tr1+tr2));
+					 lblTrafficValue.setText(Integer.toString(tr1+tr2));
 					 
 							}
 		});
 		btnCalculate.setBounds(719, 513, 89, 23);
 		two.add(btnCalculate);
 		
-		JButton btnNewButton = new JButton("Simulate");
-		btnNewButton.setForeground(Color.WHITE);
-		btnNewButton.setBackground(Color.decode("#005b7f"));
-		btnNewButton.setFont(new Font("Calibri", Font.PLAIN, 13));
-		btnNewButton.addActionListener(new ActionListener() {
+		JButton btnSimulate = new JButton("Simulate");
+		btnSimulate.setForeground(Color.WHITE);
+		btnSimulate.setBackground(Color.decode("#005b7f"));
+		btnSimulate.setFont(new Font("Calibri", Font.PLAIN, 13));
+		btnSimulate.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				   int W=capital;
 				   int n=num; //Number of elements
@@ -1103,8 +1103,8 @@ public class first {
 			    }
 			}
 		});
-		btnNewButton.setBounds(719, 102, 89, 23);
-		two.add(btnNewButton);
+		btnSimulate.setBounds(719, 102, 89, 23);
+		two.add(btnSimulate);
 		
 		JLabel label_9 = new JLabel("");
 		label_9.setOpaque(true);
