@@ -41,7 +41,7 @@ public class first {
 	 */
 	Random r=new Random();
 	Random rr=new Random();
-	String s="";
+	String chosenBillboards="";
 
 	
 		
@@ -50,7 +50,7 @@ public class first {
 	 * These fields are shared by all the listeners. Every action runs on the event dispatch
 	 * thread, so they are read and written there only.
 	 */
-	int c_large,c_med,ans;
+	int c_large,c_med,bestPromotion;
 	int c_small,c_ill,c_dyn,c_traffic,num,loop,capital,cal1,cal2;
 	double random;
 	int mu,d,min,max;
@@ -1068,8 +1068,8 @@ public class first {
 				       }
 				   }
 				   
-				   // ans and s are read later by the show button on the results panel.
-				   ans=K[n][W];
+				   // bestPromotion and chosenBillboards are read later by the results card's show button.
+				   bestPromotion=K[n][W];
 				   
 				   
 					two.setVisible(false);
@@ -1093,7 +1093,7 @@ public class first {
 			        // removed before stepping back. Numbers come out from highest to lowest. The
 			        // loop stops early once res reaches 0.
 			        if (res != K[i - 1][w]) {
-			        	s=s+ i +" " ;
+			        	chosenBillboards=chosenBillboards+ i +" " ;
 			            System.out.print(i + " ");
 			 
 			        
@@ -1164,23 +1164,23 @@ public class first {
 		lblBestSelection.setBounds(58, 257, 245, 30);
 		three.add(lblBestSelection);
 		
-		JLabel lblD = new JLabel("");
-		lblD.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblD.setHorizontalAlignment(SwingConstants.LEFT);
-		lblD.setBackground(Color.WHITE);
-		lblD.setBounds(322, 261, 154, 23);
-		three.add(lblD);
+		JLabel lblBestPromotion = new JLabel("");
+		lblBestPromotion.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblBestPromotion.setHorizontalAlignment(SwingConstants.LEFT);
+		lblBestPromotion.setBackground(Color.WHITE);
+		lblBestPromotion.setBounds(322, 261, 154, 23);
+		three.add(lblBestPromotion);
 		
-		JLabel prices = new JLabel("");
-		prices.setFont(new Font("Calibri", Font.PLAIN, 15));
-		prices.setHorizontalAlignment(SwingConstants.LEFT);
-		prices.setBounds(322, 316, 174, 30);
-		three.add(prices);
+		JLabel lblChosenBillboards = new JLabel("");
+		lblChosenBillboards.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblChosenBillboards.setHorizontalAlignment(SwingConstants.LEFT);
+		lblChosenBillboards.setBounds(322, 316, 174, 30);
+		three.add(lblChosenBillboards);
 		
-		JLabel lblPrices = new JLabel("Billboards ");
-		lblPrices.setFont(new Font("Calibri", Font.PLAIN, 15));
-		lblPrices.setBounds(58, 324, 89, 14);
-		three.add(lblPrices);
+		JLabel lblBillboards = new JLabel("Billboards ");
+		lblBillboards.setFont(new Font("Calibri", Font.PLAIN, 15));
+		lblBillboards.setBounds(58, 324, 89, 14);
+		three.add(lblBillboards);
 		
 		
 		JButton btnExit = new JButton("Exit");
@@ -1207,8 +1207,8 @@ public class first {
 	
 				// This shows the values left by the last Simulate. Before Simulate runs, they are
 				// the initial field values.
-				lblD.setText(Integer.toString(ans));
-				prices.setText(s);
+				lblBestPromotion.setText(Integer.toString(bestPromotion));
+				lblChosenBillboards.setText(chosenBillboards);
 
 			}
 		});

@@ -219,8 +219,8 @@ public class firstTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertEquals(23038, app.ans);
-		assertEquals("3 2 ", app.s);
+		assertEquals(23038, app.bestPromotion);
+		assertEquals("3 2 ", app.chosenBillboards);
 		assertTrue(printed.toString().startsWith("23038"));
 		assertTrue(printed.toString().endsWith("3 2 "));
 		assertFalse(two.isVisible());
